@@ -40,9 +40,10 @@ public class LoginActivity extends BaseActivity implements GetArticleView {
     }
 
     /**
-     * A stored value of 0 is treated below as "no user id yet".
+     * A stored value of 0 is treated below as "no user id yet". Not named getUserId: the Android
+     * classes compiled against here hold a hidden ContextWrapper.getUserId() that it would clash with.
      */
-    private Long getUserId() {
+    private Long getSavedUserId() {
         return SharedPreferencesUtil.getSPLong("UserId", "userId");
     }
 
@@ -56,7 +57,7 @@ public class LoginActivity extends BaseActivity implements GetArticleView {
                 }
                 // The existing id is kept. A new random id from 0 to 99999 is made only when none
                 // is stored, and a roll of 0 means another one is made at the next login.
-                SharedPreferencesUtil.saveSPLong("UserId", "userId", getUserId() == 0 ? new Random().nextInt(100000) : getUserId());
+                SharedPreferencesUtil.saveSPLong("UserId", "userId", getSavedUserId() == 0 ? new Random().nextInt(100000) : getSavedUserId());
                 SharedPreferencesUtil.saveSPBoolean("IsLogin", "isLogin", true);
                 ARouter.getInstance().build("/app/main_activity").navigation();
                 finish();

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.ja.eoito.adapter.MyWorkAdapter;
 import com.ja.eoito.entity.MyWorkEntity;
 import com.yy.base.utils.AppUtil;
 import com.yy.base.utils.GsonUtil;
@@ -26,7 +27,6 @@ import com.yy.base.utils.SharedPreferencesUtil;
 import com.yy.base.utils.StringUtil;
 import com.yy.base.utils.SystemUtil;
 import com.yy.tool.R;
-import com.yy.tool.adapter.MyWorkAdapter;
 import com.yy.tool.databinding.FragmentMineBinding;
 import com.yy.tool.dialog.ChangeWatermarkTextDialog;
 

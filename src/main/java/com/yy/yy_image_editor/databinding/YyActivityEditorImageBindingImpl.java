@@ -118,6 +118,11 @@ public class YyActivityEditorImageBindingImpl extends YyActivityEditorImageBindi
         notifyPropertyChanged(BR.editorHanlder);
         super.requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -1,0 +1,4 @@
+package com.yy.base.mvp;
+
+public interface BaseView {
+}

@@ -1,0 +1,17 @@
+package com.yy.base.utils;
+
+import android.os.Environment;
+
+import java.io.File;
+
+public class FileUtils {
+
+    /**
+     * A new file in the pictures folder for an edited picture.
+     */
+    public static File genEditFile() {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        return new File(dir, "edit_" + System.currentTimeMillis() + ".png");
+    }
+}
