@@ -101,7 +101,7 @@ public abstract class AppTest {
      */
     public static void pick(Activity screen, File... files) {
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(screen).getNextStartedActivity().getAction());
         Intent data = new Intent();
         data.setClipData(ClipData.newRawUri("picked", Uri.fromFile(files[0])));
         for (int i = 1; i < files.length; i++) {
