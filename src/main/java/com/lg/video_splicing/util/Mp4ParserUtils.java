@@ -7,8 +7,13 @@ import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
 import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 import com.googlecode.mp4parser.authoring.tracks.AppendTrack;
 
+import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +29,9 @@ public class Mp4ParserUtils {
             List<Track> videoTracks = new ArrayList<>();
             List<Track> audioTracks = new ArrayList<>();
             for (String path : paths) {
+                if (!startsWithFileType(path)) {
+                    return null;
+                }
                 for (Track track : MovieCreator.build(path).getTracks()) {
                     if ("vide".equals(track.getHandler())) {
                         videoTracks.add(track);
@@ -47,5 +55,19 @@ public class Mp4ParserUtils {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /**
+     * An MP4 opens with its file type box, "ftyp" after the box's size; isoparser reads other
+     * files without end.
+     */
+    private static boolean startsWithFileType(String path) throws IOException {
+        byte[] head = new byte[8];
+        try (DataInputStream in = new DataInputStream(new FileInputStream(path))) {
+            in.readFully(head);
+        } catch (EOFException e) {
+            return false;
+        }
+        return new String(head, 4, 4, StandardCharsets.ISO_8859_1).equals("ftyp");
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -15,15 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.yy.tool.R;
 import com.yy.tool.activity.HomeActivity;
 import com.yy.tool.harness.AppTest;
 import com.yy.yy_image_editor.activity.EditorImageActivity;
 import com.yy.yy_picture_mosaic.activity.PictureMosaicActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -33,28 +29,12 @@ import java.io.File;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolsTest extends AppTest {
 
-    private HomeActivity home;
+    private final HomeActivity home = toolsTab();
 
-    @Before
-    public void openTools() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    }
-
-    /**
-     * A tap on the tools tab's card, then the picker's answer.
-     */
-    private void useCard(int card, File... picked) {
-        RecyclerView cards = home.findViewById(R.id.rlv);
-        cards.measure(0, 0);
-        cards.layout(0, 0, 1080, 400);
-        cards.findViewHolderForAdapterPosition(card).itemView.performClick();
-        pick(home, picked);
-    }
 
     @Test
     public void twoPhotosAreStitchedAndSaved() throws Exception {
-        useCard(0, picture("a.png", 300, 200, Color.RED), picture("b.png", 500, 120, Color.BLUE));
+        useCard(home, 0, picture("a.png", 300, 200, Color.RED), picture("b.png", 500, 120, Color.BLUE));
         PictureMosaicActivity mosaic = Robolectric.buildActivity(PictureMosaicActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         click(mosaic, R.id.tv_save);
         assertEquals("图片还没生成哦", toast());
@@ -73,14 +53,14 @@ public class ToolsTest extends AppTest {
 
     @Test
     public void stitchingNeedsTwoPhotos() throws Exception {
-        useCard(0, picture("a.png", 300, 200, Color.RED));
+        useCard(home, 0, picture("a.png", 300, 200, Color.RED));
         assertEquals("拼接需要图片数量大于2", toast());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
     @Test
     public void splicingNeedsTwoVideos() throws Exception {
-        useCard(1, picture("a.mp4", 1, 1, Color.RED));
+        useCard(home, 1, picture("a.mp4", 1, 1, Color.RED));
         assertEquals("需要选择2个视频", toast());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
@@ -102,7 +82,7 @@ public class ToolsTest extends AppTest {
 
     @Test
     public void linesAreDrawnTakenBackAndSaved() throws Exception {
-        useCard(2, picture("a.png", 400, 400, Color.WHITE));
+        useCard(home, 2, picture("a.png", 400, 400, Color.WHITE));
         EditorImageActivity editor = next(EditorImageActivity.class);
         View canvas = editor.findViewById(R.id.image_editor);
         click(editor, R.id.pen);

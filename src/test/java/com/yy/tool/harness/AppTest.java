@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
@@ -13,7 +14,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.yy.base.net.NetWorkRequest;
+import com.yy.tool.activity.HomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -109,6 +113,25 @@ public abstract class AppTest {
         }
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, data);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The home screen on its first tab, tools, with storage granted.
+     */
+    protected static HomeActivity toolsTab() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /**
+     * A tap on the tools tab's card, then the person's pick in the picker it opens.
+     */
+    protected static void useCard(HomeActivity home, int card, File... picked) {
+        RecyclerView cards = home.findViewById(com.yy.tool.R.id.rlv);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1080, 400);
+        cards.findViewHolderForAdapterPosition(card).itemView.performClick();
+        pick(home, picked);
     }
 
     /**
