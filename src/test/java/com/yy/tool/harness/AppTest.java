@@ -12,6 +12,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -56,6 +58,8 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // the phone's storage is there
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File article = temp.newFile("article.json");
         Files.copy(new File("stubs/server/article.json").toPath(), article.toPath(), StandardCopyOption.REPLACE_EXISTING);
         server = new AppServer(0, article, new File(temp.getRoot(), "members.json"));
