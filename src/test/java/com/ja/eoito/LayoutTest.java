@@ -1,12 +1,16 @@
 package com.ja.eoito;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.util.TypedValue;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,15 +20,18 @@ import com.ja.eoito.activity.EditActivity;
 import com.ja.eoito.activity.MyWorkActivity;
 import com.ja.eoito.activity.WorkDetailActivity;
 import com.ja.eoito.entity.MyWorkEntity;
+import com.ja.eoito.matisse.GifSizeFilter;
 import com.yy.base.utils.AppUtil;
 import com.yy.base.utils.GsonUtil;
 import com.yy.tool.activity.HomeActivity;
 import com.yy.tool.harness.AppTest;
+import com.zhihu.matisse.filter.Filter;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,13 +74,38 @@ public class LayoutTest extends AppTest {
         assertEquals(png.getPath(), next(WorkDetailActivity.class).getIntent().getStringExtra("content"));
     }
 
+    /**
+     * A GIF of that size, its bytes padded to length.
+     */
+    private File gif(String name, int width, int height, int length) throws Exception {
+        byte[] bytes = new byte[length];
+        byte[] head = {'G', 'I', 'F', '8', '9', 'a', (byte) width, (byte) (width >> 8), (byte) height, (byte) (height >> 8), 0, 0, 0,
+                0x2C, 0, 0, 0, 0, (byte) width, (byte) (width >> 8), (byte) height, (byte) (height >> 8), 0, 2, 2, 0x4C, 0x01, 0, 0x3B};
+        System.arraycopy(head, 0, bytes, 0, head.length);
+        File file = new File(temp.getRoot(), name);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    @Test
+    public void gifsOutsideTheSizesAreLeftOut() throws Exception {
+        // the phone's table of file types
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("gif", "image/gif");
+        GifSizeFilter filter = new GifSizeFilter(320, 320, 5 * Filter.K * Filter.K);
+        assertTrue(filter.accept(app, Uri.fromFile(gif("ok.gif", 320, 320, 100))));
+        assertFalse(filter.accept(app, Uri.fromFile(gif("narrow.gif", 319, 400, 100))));
+        assertFalse(filter.accept(app, Uri.fromFile(gif("low.gif", 400, 319, 100))));
+        assertFalse(filter.accept(app, Uri.fromFile(gif("big.gif", 400, 400, 5 * 1024 * 1024 + 1))));
+        assertTrue(filter.accept(app, Uri.fromFile(picture("small.png", 10, 10, Color.RED))));
+    }
+
     @Test
     public void blankTextIsRefused() {
         click(home, com.yy.tool.R.id.ll_tab2);
         ((EditText) home.findViewById(R.id.edt_content)).setText(" ");
         click(home, R.id.tv_start);
         assertEquals("请输入文字", toast());
-        assertEquals(null, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
     @Test
