@@ -121,12 +121,18 @@ public class TrimVideoActivity extends BaseActivity {
             for (Track track : tracks) {
                 long[] syncSamples = track.getSyncSamples();
                 if (syncSamples != null && syncSamples.length > 0) {
+                    long[] durations = track.getSampleDurations();
+                    double timescale = track.getTrackMetaData().getTimescale();
                     double keyFrame = 0;
-                    for (long sample : syncSamples) {
-                        double time = sampleTime(track, (int) sample - 1);
-                        if (time <= start) {
+                    double time = 0;
+                    int nextSync = 0;
+                    // sync samples are numbered from 1, in order
+                    for (int i = 0; i < durations.length && time <= start; i++) {
+                        if (nextSync < syncSamples.length && syncSamples[nextSync] == i + 1) {
                             keyFrame = time;
+                            nextSync++;
                         }
+                        time += durations[i] / timescale;
                     }
                     start = keyFrame;
                 }
@@ -160,14 +166,5 @@ public class TrimVideoActivity extends BaseActivity {
         } catch (Exception e) {
             return false;
         }
-    }
-
-    private static double sampleTime(Track track, int sampleIndex) {
-        long[] durations = track.getSampleDurations();
-        long total = 0;
-        for (int i = 0; i < sampleIndex; i++) {
-            total += durations[i];
-        }
-        return (double) total / track.getTrackMetaData().getTimescale();
     }
 }
