@@ -24,8 +24,4 @@ public class LoadDataEntity implements Serializable {
 	public String getMemberName() {
 		return memberName;
 	}
-
-	public String getWatermarkName() {
-		return watermarkName;
-	}
 }
