@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.yy.tool.R;
 import com.yy.tool.activity.HomeActivity;
@@ -22,6 +23,7 @@ import com.yy.yy_picture_mosaic.activity.PictureMosaicActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -81,11 +83,15 @@ public class ToolsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void linesAreDrawnTakenBackAndSaved() throws Exception {
         useCard(home, 2, picture("a.png", 400, 400, Color.WHITE));
         EditorImageActivity editor = next(EditorImageActivity.class);
         View canvas = editor.findViewById(R.id.image_editor);
         click(editor, R.id.pen);
+        TextView undo = editor.findViewById(R.id.pen_cancel);
+        assertEquals(1, undo.getLineCount());
+        assertTrue(undo.getRight() <= ((View) undo.getParent()).getWidth());
         click(editor, R.id.pen_color_red);
         drag(canvas, 100);
         click(editor, R.id.pen_color_blue);
