@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.util.TypedValue;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -29,6 +30,7 @@ import com.zhihu.matisse.filter.Filter;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -72,6 +74,17 @@ public class LayoutTest extends AppTest {
         grid.layout(0, 0, 1080, 1000);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(png.getPath(), next(WorkDetailActivity.class).getIntent().getStringExtra("content"));
+    }
+
+    @Test
+    public void aFailedSaveIsShownAndNotKept() throws Exception {
+        EditActivity edit = edit("你好");
+        pick(edit, picture("a.png", 300, 300, Color.BLUE));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        click(edit, R.id.tv_done);
+        idleUntil(() -> toast() != null);
+        assertEquals("保存失败", toast());
+        assertTrue(works().isEmpty());
     }
 
     /**

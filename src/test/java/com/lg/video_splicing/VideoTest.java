@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.SeekBar;
 
 import com.googlecode.mp4parser.authoring.Track;
@@ -44,8 +45,11 @@ public class VideoTest extends AppTest {
     public void twoVideosAreJoined() throws Exception {
         useCard(home, 1, video("one_second.mp4"), video("two_seconds.mp4"));
         SplicingVideoActivity splicing = next(SplicingVideoActivity.class);
-        click(splicing, R.id.tv_start);
-        assertEquals("拼接完成", toast());
+        splicing.findViewById(R.id.tv_start).performClick();
+        // the merge leaves the main thread free, showing its progress
+        assertEquals(View.VISIBLE, splicing.findViewById(R.id.progress).getVisibility());
+        assertNull(toast());
+        idleUntil(() -> "拼接完成".equals(toast()));
         assertEquals(3.0, seconds(lastScanned()), 0.01);
     }
 
@@ -56,7 +60,7 @@ public class VideoTest extends AppTest {
         assertNull(Mp4ParserUtils.mergeVideo(Arrays.asList(text.getPath(), text.getPath()), new File(temp.getRoot(), "out.mp4")));
         useCard(home, 1, text, video("one_second.mp4"));
         click(next(SplicingVideoActivity.class), R.id.tv_start);
-        assertEquals("视频拼接失败,请选择相同格式的视频文件进行拼接", toast());
+        idleUntil(() -> "视频拼接失败,请选择相同格式的视频文件进行拼接".equals(toast()));
     }
 
     @Test
@@ -73,7 +77,7 @@ public class VideoTest extends AppTest {
 
         start.setProgress(500);
         click(trim, com.yy.yy_edit_video.R.id.tv_done);
-        assertEquals("剪辑完成", toast());
+        idleUntil(() -> "剪辑完成".equals(toast()));
         assertEquals(1.0, seconds(lastScanned()), 0.01);
     }
 }

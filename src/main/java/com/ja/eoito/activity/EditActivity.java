@@ -80,8 +80,8 @@ public class EditActivity extends BaseActivity {
                 return false;
             }
         });
-        // Storage permission is requested at runtime only from API 23. The tv_done button uses the
-        // same request code 2.
+        // Storage permission is requested at runtime only from API 23. The tv_done button asks
+        // under code 3.
         if (Build.VERSION.SDK_INT >= 23) {
             String[] mPermissionList = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             if (checkPersmissionAvaiable(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -109,11 +109,13 @@ public class EditActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Code 2 answers both the onCreate request and the tv_done request, and a grant here
-        // always opens the album.
-        if (requestCode == 2) {
+        // Code 2 answers the onCreate request and opens the album; code 3 answers the tv_done
+        // request and saves.
+        if (requestCode == 2 || requestCode == 3) {
             if (!verifyPermissions(grantResults)) {
                 showToast( "请开启权限" );
+            } else if (requestCode == 3) {
+                new EditHandler().onClick(editBinding.tvDone);
             } else {
                 openAlbum();
             }
@@ -137,7 +139,7 @@ public class EditActivity extends BaseActivity {
 
     /**
      * Runs on a worker thread started by tv_done. If storage is not mounted or writing fails, the
-     * exception is dropped and the entry is still recorded, with an empty path.
+     * path stays empty, no entry is recorded and the failure is shown.
      */
     private String savePhoto(View view) {
         view.setDrawingCacheEnabled(true);
@@ -152,9 +154,12 @@ public class EditActivity extends BaseActivity {
                 FileOutputStream fos = new FileOutputStream(file);
                 imgPath = file.getAbsolutePath();
                 // PNG is lossless, so Bitmap.compress ignores the quality value 90.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
                 fos.flush();
                 fos.close();
+                if (!written) {
+                    throw new Exception("创建文件失败");
+                }
                 // Asks the media scanner to index the new file so the gallery lists it.
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + imgPath));
                 sendBroadcast(intent);
@@ -162,6 +167,7 @@ public class EditActivity extends BaseActivity {
                 throw new Exception("创建文件失败");
             }
         } catch (Exception e) {
+            imgPath = "";
         }
         view.destroyDrawingCache();
         String finalImgPath = imgPath;
@@ -170,6 +176,10 @@ public class EditActivity extends BaseActivity {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (finalImgPath.isEmpty()) {
+                    showToast("保存失败");
+                    return;
+                }
                 // Reads the whole stored JSON list, appends one entry and writes it back.
                 // MyWorkActivity reads the same store.
                 List<MyWorkEntity> data = GsonUtil.GsonToList(AppUtil.getWorkData(), MyWorkEntity.class);
@@ -284,7 +294,7 @@ public class EditActivity extends BaseActivity {
                             }
                         }).start();
                     } else {
-                        ActivityCompat.requestPermissions(EditActivity.this, mPermissionList, 2);
+                        ActivityCompat.requestPermissions(EditActivity.this, mPermissionList, 3);
                     }
                 } else {
                     editBinding.progress.setVisibility(View.VISIBLE);

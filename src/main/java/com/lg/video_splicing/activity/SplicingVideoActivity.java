@@ -86,31 +86,42 @@ public class SplicingVideoActivity extends BaseActivity {
                 if (state.equals(Environment.MEDIA_MOUNTED)) {
                     dir = Environment.getExternalStorageDirectory();
                 } else {
-                    dir = Environment.getDataDirectory().getParentFile();
+                    dir = getFilesDir();
                 }
                 String path = dir.getAbsolutePath();
 
                 // The file is named by the current time in milliseconds, so merges made in
                 // different milliseconds never collide.
-                File outPutFile = new File(path + File.separator + System.currentTimeMillis() + ".mp4");
-                // The result is the merged file's path. A null result is treated below as failure.
-                String mergeVideo = Mp4ParserUtils.mergeVideo(videoPaths, outPutFile);
+                final File outPutFile = new File(path + File.separator + System.currentTimeMillis() + ".mp4");
+                // The merge reads and writes whole files, so it runs off the main thread while the
+                // progress shows; the result is handed back to the main thread.
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The result is the merged file's path. A null result is treated below as failure.
+                        final String mergeVideo = Mp4ParserUtils.mergeVideo(videoPaths, outPutFile);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                sendBroadcast(new Intent(
+                                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                                        Uri.parse("file://" + mergeVideo)));
+                                videoBinding.progress.setVisibility(View.GONE);
+                                // video2 is hidden whether or not the merge succeeded.
+                                videoBinding.video2.setVisibility(View.GONE);
 
-                sendBroadcast(new Intent(
-                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                        Uri.parse("file://" + mergeVideo)));
-                videoBinding.progress.setVisibility(View.GONE);
-                // video2 is hidden whether or not the merge succeeded.
-                videoBinding.video2.setVisibility(View.GONE);
-
-                if (mergeVideo == null) {
-                    showToast("视频拼接失败,请选择相同格式的视频文件进行拼接");
-                } else {
-                    videoBinding.video1.setVideoURI(Uri.parse(mergeVideo));
-                    showToast("拼接完成");
-                    // Hiding the start button allows only one successful merge per screen.
-                    videoBinding.tvStart.setVisibility(View.GONE);
-                }
+                                if (mergeVideo == null) {
+                                    showToast("视频拼接失败,请选择相同格式的视频文件进行拼接");
+                                } else {
+                                    videoBinding.video1.setVideoURI(Uri.parse(mergeVideo));
+                                    showToast("拼接完成");
+                                    // Hiding the start button allows only one successful merge per screen.
+                                    videoBinding.tvStart.setVisibility(View.GONE);
+                                }
+                            }
+                        });
+                    }
+                }).start();
             }
         }
     }

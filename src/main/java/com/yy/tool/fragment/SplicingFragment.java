@@ -114,19 +114,28 @@ public class SplicingFragment extends Fragment {
     /**
      * 从相册选择图片或视频
      */
-    private void getPhotoOrVideo(Set<MimeType> mimeTypes, int maxSelectable){
+    private void getPhotoOrVideo(final Set<MimeType> mimeTypes, final int maxSelectable){
         
-        if (!checkPermissions()) {
-            showToast("未授予读写SD卡权限，请手动授权");
-        } else {
-            Matisse.from(getActivity())
-                    .choose(mimeTypes)
-                    .showSingleMediaType(true)
-                    .countable(true)
-                    .maxSelectable(maxSelectable)
-                    .imageEngine(new GlideEngine())
-                    .forResult(666);
-        }
+        // The answer may come after the system's dialog, so the picker opens from it.
+        checkPermissions(new Action1<Boolean>() {
+
+            @Override
+            public void call(Boolean granted) {
+
+                if (!granted) {
+                    showToast("未授予读写SD卡权限，请手动授权");
+                } else {
+                    Matisse.from(getActivity())
+                            .choose(mimeTypes)
+                            .showSingleMediaType(true)
+                            .countable(true)
+                            .maxSelectable(maxSelectable)
+                            .imageEngine(new GlideEngine())
+                            .forResult(666);
+                }
+
+            }
+        });
 
     }
 
@@ -134,29 +143,14 @@ public class SplicingFragment extends Fragment {
     /**
      * 处理读取SD卡权限
      */
-    private boolean checkPermissions() {
-
-        // A one-element array lets the anonymous callback write the result, since captured locals
-        // must be effectively final.
-        final boolean[] hasPermission = new boolean[1];
-
+    private void checkPermissions(Action1<Boolean> onAnswer) {
 
         //使用框架RxPermissions进行检测
         RxPermissions rxPermission = new RxPermissions(getActivity());
 
 
         rxPermission.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new Action1<Boolean>() {
-
-                    @Override
-                    public void call(Boolean granted) {
-
-                        hasPermission[0] = granted;
-
-                    }
-                });
-
-        return hasPermission[0];
+                .subscribe(onAnswer);
 
     }
 

@@ -98,13 +98,19 @@ public class TrimVideoActivity extends BaseActivity {
                     return;
                 }
                 File outFile = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".mp4");
-                if (!trimVideo(videoPath, outFile, start / 1000.0, end / 1000.0)) {
-                    showToast("视频剪辑失败");
-                    return;
-                }
-                FileUtil.ablumUpdate(getBaseContext(), outFile.getAbsolutePath());
-                trimBinding.videoView.setVideoURI(Uri.fromFile(outFile));
-                showToast("剪辑完成");
+                // the cut reads and writes whole files: off the main thread, the result back on it
+                new Thread(() -> {
+                    boolean trimmed = trimVideo(videoPath, outFile, start / 1000.0, end / 1000.0);
+                    runOnUiThread(() -> {
+                        if (!trimmed) {
+                            showToast("视频剪辑失败");
+                            return;
+                        }
+                        FileUtil.ablumUpdate(getBaseContext(), outFile.getAbsolutePath());
+                        trimBinding.videoView.setVideoURI(Uri.fromFile(outFile));
+                        showToast("剪辑完成");
+                    });
+                }).start();
             }
         }
     }

@@ -213,9 +213,9 @@ public class PictureMosaicActivity extends BaseActivity
        int photoHeights=0;
        for(String photo:photos){
           Bitmap bitmap = BitmapUtils.getImageCompress(photo);
-          // Heights are summed unscaled, and each photo is drawn at its own height, so canvas
-          // height equals the sum of decoded heights.
-          photoHeights+=bitmap.getHeight();
+          // Each photo is drawn at the view width with its aspect ratio kept, so the canvas
+          // height is the sum of the scaled heights.
+          photoHeights+=bitmap.getHeight()*pictureMosaicBinding.mosaicView.getWidth()/bitmap.getWidth();
        }
        // Width comes from the view, so it must already be laid out; a zero width makes
        // createBitmap throw.
@@ -224,9 +224,9 @@ public class PictureMosaicActivity extends BaseActivity
        int canvasHeights=0;
        for(String photo:photos){
           Bitmap bitmap = BitmapUtils.getImageCompress(photo);
-          // Only width is stretched; for example a 500x800 photo in a 1000-wide view becomes
-          // 1000x800, so aspect ratio is not kept.
-          Bitmap zoombitmap = zoomImg(bitmap,pictureMosaicBinding.mosaicView.getWidth(),bitmap.getHeight());
+          // Both sides are scaled alike; for example a 500x800 photo in a 1000-wide view becomes
+          // 1000x1600.
+          Bitmap zoombitmap = zoomImg(bitmap,pictureMosaicBinding.mosaicView.getWidth(),bitmap.getHeight()*pictureMosaicBinding.mosaicView.getWidth()/bitmap.getWidth());
           canvas.drawBitmap(zoombitmap,0,canvasHeights,null);
           // Advances the y offset so the next photo is drawn directly below this one.
           canvasHeights+=zoombitmap.getHeight();

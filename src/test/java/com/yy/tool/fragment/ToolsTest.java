@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 
@@ -46,11 +48,24 @@ public class ToolsTest extends AppTest {
         click(mosaic, R.id.tv_save);
         idleUntil(() -> "保存成功".equals(toast()));
         Bitmap saved = BitmapFactory.decodeFile(lastScanned().getPath());
-        assertEquals(320, saved.getHeight());
         View view = mosaic.findViewById(R.id.mosaicView);
-        assertEquals(view.getWidth(), saved.getWidth());
-        assertEquals(Color.RED, saved.getPixel(10, 10));
-        assertEquals(Color.BLUE, saved.getPixel(10, 250));
+        int width = view.getWidth();
+        // each photo at the view's width, its sides in their own proportion
+        assertEquals(width, saved.getWidth());
+        assertEquals(200 * width / 300 + 120 * width / 500, saved.getHeight());
+        assertEquals(Color.RED, saved.getPixel(10, 200 * width / 300 - 2));
+        assertEquals(Color.BLUE, saved.getPixel(10, 200 * width / 300 + 2));
+    }
+
+    @Test
+    public void thePickerOpensOnceStorageIsGrantedInTheDialog() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tapCard(home, 2);
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        pick(home, picture("a.png", 400, 400, Color.WHITE));
+        next(EditorImageActivity.class);
     }
 
     @Test

@@ -131,11 +131,15 @@ public abstract class AppTest {
      * A tap on the tools tab's card, then the person's pick in the picker it opens.
      */
     protected static void useCard(HomeActivity home, int card, File... picked) {
+        tapCard(home, card);
+        pick(home, picked);
+    }
+
+    protected static void tapCard(HomeActivity home, int card) {
         RecyclerView cards = home.findViewById(com.yy.tool.R.id.rlv);
         cards.measure(0, 0);
         cards.layout(0, 0, 1080, 400);
         cards.findViewHolderForAdapterPosition(card).itemView.performClick();
-        pick(home, picked);
     }
 
     /**
