@@ -82,7 +82,7 @@ public class EditActivity extends BaseActivity {
         });
         // Storage permission is requested at runtime only from API 23. The tv_done button asks
         // under code 3.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] mPermissionList = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             if (checkPersmissionAvaiable(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 this.openAlbum();
@@ -143,7 +143,7 @@ public class EditActivity extends BaseActivity {
      */
     private String savePhoto(View view) {
         view.setDrawingCacheEnabled(true);
-        view.setDrawingCacheQuality(1024 * 1024);
+        view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         view.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
         Bitmap bitmap = loadBitmapFromView(view);
         String imgPath = "";
@@ -283,7 +283,7 @@ public class EditActivity extends BaseActivity {
             } else if (id == R.id.tv_done) {
                 // Same permission gate as onCreate. The save runs off the main thread, and the
                 // progress indicator stays visible until the activity finishes.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String[] mPermissionList = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     if (checkPersmissionAvaiable(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         editBinding.progress.setVisibility(View.VISIBLE);

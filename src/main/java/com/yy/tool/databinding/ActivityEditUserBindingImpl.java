@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.yy.tool.BR;
 import com.yy.tool.R;
 
 public class ActivityEditUserBindingImpl extends ActivityEditUserBinding {
@@ -33,8 +34,7 @@ public class ActivityEditUserBindingImpl extends ActivityEditUserBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 6: edituserHandler
-        if (6 != variableId) {
+        if (BR.edituserHandler != variableId) {
             return false;
         }
         setEdituserHandler((com.yy.tool.activity.EditUserActivity.EditUserHandler) variable);

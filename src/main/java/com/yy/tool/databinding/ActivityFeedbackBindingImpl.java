@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.yy.tool.BR;
 import com.yy.tool.R;
 
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
@@ -32,8 +33,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 7: feedbackHandler
-        if (7 != variableId) {
+        if (BR.feedbackHandler != variableId) {
             return false;
         }
         setFeedbackHandler((com.yy.tool.activity.FeedbackActivity.FeedbackHandler) variable);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.yy.tool.BR;
 import com.yy.tool.R;
 
 public class ActivityHomeBindingImpl extends ActivityHomeBinding {
@@ -48,8 +49,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 8: homeHandler
-        if (8 != variableId) {
+        if (BR.homeHandler != variableId) {
             return false;
         }
         setHomeHandler((com.yy.tool.activity.HomeActivity.HomeHandler) variable);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.yy.tool.BR;
 import com.yy.tool.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
@@ -31,8 +32,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 11: loginHandler
-        if (11 != variableId) {
+        if (BR.loginHandler != variableId) {
             return false;
         }
         setLoginHandler((com.yy.tool.activity.LoginActivity.LoginHandler) variable);

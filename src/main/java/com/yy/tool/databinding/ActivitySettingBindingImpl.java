@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.yy.tool.BR;
+
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
@@ -22,8 +24,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 15: settingHandler
-        if (15 != variableId) {
+        if (BR.settingHandler != variableId) {
             return false;
         }
         setSettingHandler((com.yy.tool.activity.SettingActivity.SettingHandler) variable);

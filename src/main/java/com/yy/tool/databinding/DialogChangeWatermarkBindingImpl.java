@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.yy.tool.BR;
+
 public class DialogChangeWatermarkBindingImpl extends DialogChangeWatermarkBinding {
     public DialogChangeWatermarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
@@ -22,8 +24,7 @@ public class DialogChangeWatermarkBindingImpl extends DialogChangeWatermarkBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 2: changeWatermarkHandler
-        if (2 != variableId) {
+        if (BR.changeWatermarkHandler != variableId) {
             return false;
         }
         setChangeWatermarkHandler((com.yy.tool.dialog.ChangeWatermarkTextDialog.ChangeWatermarkHandler) variable);

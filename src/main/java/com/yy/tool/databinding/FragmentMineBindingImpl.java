@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.yy.tool.BR;
 import com.yy.tool.R;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding {
@@ -43,8 +44,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 13: mineHandler
-        if (13 != variableId) {
+        if (BR.mineHandler != variableId) {
             return false;
         }
         setMineHandler((com.yy.tool.fragment.MineFragment.MineHandler) variable);

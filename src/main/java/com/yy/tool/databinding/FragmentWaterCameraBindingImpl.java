@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.yy.tool.BR;
 import com.yy.tool.R;
 
 /**
@@ -72,8 +73,7 @@ public class FragmentWaterCameraBindingImpl extends FragmentWaterCameraBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: cameraHandler
-        if (1 == variableId) {
+        if (BR.cameraHandler == variableId) {
             setCameraHandler((com.yy.tool.fragment.WaterCameraFragment.WaterCameraHandler) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentWaterCameraBindingImpl extends FragmentWaterCameraBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.cameraHandler);
         super.requestRebind();
     }
 

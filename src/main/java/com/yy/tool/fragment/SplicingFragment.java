@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tbruyelle.rxpermissions.RxPermissions;
+import com.yy.base.Constant;
 import com.yy.tool.R;
 import com.yy.tool.adapter.SplicingAdapter;
 import com.yy.tool.databinding.FragmentSplicingBinding;
@@ -131,7 +132,7 @@ public class SplicingFragment extends Fragment {
                             .countable(true)
                             .maxSelectable(maxSelectable)
                             .imageEngine(new GlideEngine())
-                            .forResult(666);
+                            .forResult(Constant.CHOOSE_PHOTO_REQUEST_CODE);
                 }
 
             }
@@ -163,7 +164,7 @@ public class SplicingFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 666 && resultCode == Activity.RESULT_OK && data != null){
+        if (requestCode == Constant.CHOOSE_PHOTO_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null){
 
             // This guards against a result arriving before any card set a tool.
             if (toolType == -1){
