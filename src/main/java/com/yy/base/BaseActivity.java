@@ -79,9 +79,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setStatusBarTextBlack(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             // ORs onto the existing flags so the layout flags already set survive.
-            int window_flag_not_focusable = getWindow().getDecorView().getSystemUiVisibility();
-            window_flag_not_focusable |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-            getWindow().getDecorView().setSystemUiVisibility(window_flag_not_focusable);
+            int systemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
+            systemUiVisibility |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            getWindow().getDecorView().setSystemUiVisibility(systemUiVisibility);
         }
     }
 

@@ -100,8 +100,7 @@ public class EditActivity extends BaseActivity {
         // 4 is the code passed to forResult in openAlbum. Only the first item is read because
         // maxSelectable is 1.
         if (resultCode == RESULT_OK && requestCode == 4) {
-            String imageUrl = Matisse.obtainResult(data).get(0).toString();
-            this.imageUrl = imageUrl;
+            imageUrl = Matisse.obtainResult(data).get(0).toString();
             Glide.with(this).load(imageUrl).centerCrop().into(editBinding.imgContent);
         }
     }

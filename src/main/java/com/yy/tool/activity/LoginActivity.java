@@ -93,8 +93,8 @@ public class LoginActivity extends BaseActivity implements GetArticleView {
     }
 
     @Override
-    public void getArticleSuccess(ArticleVo pactTipTitle) {
-        mProtocolVo = pactTipTitle;
+    public void getArticleSuccess(ArticleVo articleVo) {
+        mProtocolVo = articleVo;
         loginBinding.agreementAndPrivacy.setText(ContentParse.getRichText(this, mProtocolVo.getPactTipTitle()));
         loginBinding.agreementAndPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
         // The dialog is shown only when the article loads; on failure nothing is displayed.

@@ -66,9 +66,9 @@ public class WaterCameraFragment extends Fragment {
         // asks the user to grant them manually.
         new RxPermissions(getActivity()).request(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Action1<Boolean>() {
             @Override
-            public void call(Boolean aBoolean) {
+            public void call(Boolean granted) {
 
-                if (aBoolean){
+                if (granted){
                     ARouter.getInstance().build("/yy_watermark_camera/camera_activity").navigation();
                 }else {
                     Toast.makeText(getContext(),"部分权限未授予，请手动授予权限",Toast.LENGTH_SHORT).show();

@@ -40,7 +40,7 @@ public class EditorImageActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTransparent();
-        editorImageBinding = (YyActivityEditorImageBinding) DataBindingUtil.setContentView(this, R.layout.yy_activity_editor_image);
+        editorImageBinding = DataBindingUtil.setContentView(this, R.layout.yy_activity_editor_image);
         editorImageBinding.setEditorHanlder(new EditorHandler());
         // imagePath is only filled by this injection, so loadImage must run after it; it stays ""
         // before and becomes null when the intent has no "imagePath" extra.
@@ -190,8 +190,8 @@ public class EditorImageActivity extends BaseActivity {
         }
 
         @Override
-        protected void onCancelled(Boolean aBoolean) {
-            super.onCancelled(aBoolean);
+        protected void onCancelled(Boolean result) {
+            super.onCancelled(result);
         }
 
         @Override

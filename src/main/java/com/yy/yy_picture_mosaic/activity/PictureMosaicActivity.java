@@ -122,9 +122,9 @@ public class PictureMosaicActivity extends BaseActivity
         }
 
         @Override
-        protected void onCancelled(Boolean aBoolean)
+        protected void onCancelled(Boolean result)
         {
-            super.onCancelled(aBoolean);
+            super.onCancelled(result);
             dismissLoadDialog();
         }
 
@@ -136,11 +136,11 @@ public class PictureMosaicActivity extends BaseActivity
         }
 
         @Override
-        protected void onPostExecute(Boolean aBoolean)
+        protected void onPostExecute(Boolean result)
         {
-            super.onPostExecute(aBoolean);
+            super.onPostExecute(result);
             dismissLoadDialog();
-            if(aBoolean){
+            if(result){
                 // Runs only after a successful write, so the gallery only sees finished files.
                 FileUtil.ablumUpdate(getBaseContext(),saveFilePath);
                 Toast.makeText(getBaseContext(),"保存成功",Toast.LENGTH_SHORT).show();
@@ -247,8 +247,7 @@ public class PictureMosaicActivity extends BaseActivity
          Matrix matrix=new Matrix();
          // Separate x and y factors; equal dst and original sizes give scale 1.
          matrix.postScale((float) dstWidth/originalWidth,((float) dstHeight/originalHeight));
-         Bitmap bitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalWidth, originalHeight, matrix, true);
-         return bitmap;
+         return Bitmap.createBitmap(originalBitmap, 0, 0, originalWidth, originalHeight, matrix, true);
     }
     private void recycleBitmap(Bitmap bitmap){
        if(bitmap!=null&&!bitmap.isRecycled()){
